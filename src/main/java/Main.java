@@ -83,9 +83,7 @@ class Main {
 
         //exist(T data, Tree<T> tree)
         System.out.println("exist(X21)=" + TreeUtils.exists("X21", tree));
-        // Searches for "X32", which no node holds, so this prints false even though the label says
-        // X22.
-        System.out.println("exist(X22)=" + TreeUtils.exists("X32", tree));
+        System.out.println("exist(X22)=" + TreeUtils.exists("X22", tree));
 
         //List<TreeNode<T>> toList(Tree<T> tree)
         System.out.println("toList: " + TreeUtils.toList(tree));

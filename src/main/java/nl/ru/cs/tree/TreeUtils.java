@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import nl.ru.cs.tree.iterator.TreeIteratorDepthFirstPreOrder;
 import nl.ru.cs.tree.iterator.TreeIteratorUpwards;
 
 public class TreeUtils {
@@ -80,13 +81,12 @@ public class TreeUtils {
         }
         // The root is put in up front since it has no parent and is skipped by the loop below.
         node2depth.put(tree.getRoot(), 0);//push Root to Map
-        for (Iterator<?> iterator = tree.iterator(); iterator.hasNext(); ) {
+        // A pre-order copy visits every parent before its children, whichever iterator was set.
+        Tree<T> shallowCopy = tree.getShallowCopy(new TreeIteratorDepthFirstPreOrder<>(tree.getRoot()));
+        for (Iterator<?> iterator = shallowCopy.iterator(); iterator.hasNext(); ) {
             @SuppressWarnings("unchecked") TreeNode<T> currentNode = (TreeNode<T>) iterator.next();
             TreeNode<?> parent = currentNode.getParent();
             if (parent != null) {
-                // Works only because the iterator visits every parent before its children, as
-                // pre-order and breadth-first do; post-order or upward iteration would find no
-                // entry and unboxing would throw.
                 int parentDepth = node2depth.get(parent);
                 node2depth.put(currentNode, parentDepth + 1);
             }

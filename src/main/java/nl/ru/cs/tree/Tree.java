@@ -93,9 +93,9 @@ public class Tree<T> implements Iterable<TreeNode<T>> {
             return new EmptyTreeIterator<>();
         }
         if (this.iterator == null) {
-            // The pre-order iterator is created lazily on the first call and kept, so later calls
-            // reuse it as a template.
-            this.iterator = new TreeIteratorDepthFirstPreOrder<>(this.root);
+            // With no iterator set, a pre-order iterator is made from the current root each time,
+            // so a root set later is followed.
+            return new TreeIteratorDepthFirstPreOrder<>(this.root);
         }
         // The result of this call is thrown away; only the second call's fresh instance is
         // returned, so every caller starts from the start node.

@@ -104,8 +104,8 @@ public class TreeUtils {
         Map<TreeNode<T>, Integer> node2depth = getNode2DepthMap(tree);
         for (Iterator<?> iterator = tree.iterator(); iterator.hasNext(); ) {
             TreeNode<?> node = (TreeNode<?>) iterator.next();
-            // Every visited node has an entry because both maps come from the same iterator over
-            // the same tree.
+            // Every visited node under the root has an entry, since the depth map walks the whole
+            // tree from its root.
             int depth = node2depth.get(node);
             if (depth2numNodes.containsKey(depth)) {
                 int numNodes = depth2numNodes.get(depth);

@@ -37,7 +37,7 @@ class TreeTest {
     }
 
     @Test
-    void forEachIsPreOrderAndStartsAgainEachLoop() {
+    void forEachIsPreOrderFromCurrentRootEachLoop() {
         for (int loop = 0; loop < 2; loop++) {
             List<TreeNode<String>> visited = new ArrayList<>();
             for (TreeNode<String> node : this.tree) {
@@ -45,6 +45,8 @@ class TreeTest {
             }
             assertEquals(List.of(this.r, this.x, this.z, this.w, this.y, this.v), visited);
         }
+        this.tree.setRoot(this.x);
+        assertEquals("[x, z, w]", this.tree.toString());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package nl.ru.cs.tree.iterator;
 
+import java.util.NoSuchElementException;
+
 import nl.ru.cs.tree.TreeNode;
 
 /**
@@ -65,7 +67,7 @@ public abstract class TreeIteratorAbstract<T> implements TreeIterator<TreeNode<T
             return this.fetchNext();
         }
         // Calling next after the end throws rather than returning null.
-        throw new IndexOutOfBoundsException("no nodes in tree to traversal anymore");
+        throw new NoSuchElementException("no nodes in tree to traversal anymore");
     }
 
     /**

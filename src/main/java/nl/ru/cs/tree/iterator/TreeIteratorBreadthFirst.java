@@ -35,6 +35,8 @@ public class TreeIteratorBreadthFirst<T> extends TreeIteratorAbstract<T> impleme
      */
     public void reset() {
         this.nextNode = this.startNode;
+        this.currentLevelNodeCache = new LinkedList<>();
+        this.nextLevelNodeCache = new LinkedList<>();
     }
 
     /**

@@ -40,6 +40,9 @@ public class TreeIteratorDepthFirstPostOrder<T> extends TreeIteratorAbstract<T> 
     public void reset() {
         this.nextNode = this.startNode;
         this.currentNode = this.startNode;
+        this.currentNodeIndex = 0;
+        this.childIndexes = new Stack<>();
+        this.nodeCache = new LinkedList<>();
     }
 
     /**

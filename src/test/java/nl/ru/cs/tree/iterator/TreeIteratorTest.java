@@ -3,6 +3,10 @@ package nl.ru.cs.tree.iterator;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
 import org.junit.jupiter.api.Test;
 
 import nl.ru.cs.tree.Tree;
@@ -42,6 +46,18 @@ class TreeIteratorTest {
     }
 
     @Test
+    void resetPartWayStartsTheWalkAgain() {
+        for (TreeIterator<TreeNode<String>> iterator : List.of(new TreeIteratorBreadthFirst<>(this.r),
+                new TreeIteratorDepthFirstPostOrder<>(this.r))) {
+            iterator.next();
+            iterator.reset();
+            List<TreeNode<String>> nodes = new ArrayList<>();
+            iterator.forEachRemaining(nodes::add);
+            assertEquals(walk(iterator), nodes.toString());
+        }
+    }
+
+    @Test
     void upwardsToRootOrEndNode() {
         assertEquals("[w, x, r]", walk(new TreeIteratorUpwards<>(this.w)));
         assertEquals("[w, x]", walk(new TreeIteratorUpwards<>(this.w, this.x)));
@@ -52,7 +68,7 @@ class TreeIteratorTest {
         TreeIterator<TreeNode<String>> iterator = new TreeIteratorDepthFirstPreOrder<>(this.y);
         iterator.next();
         iterator.next();
-        assertThrows(IndexOutOfBoundsException.class, iterator::next);
+        assertThrows(NoSuchElementException.class, iterator::next);
         assertThrows(UnsupportedOperationException.class, iterator::remove);
     }
 }

@@ -17,8 +17,6 @@ public class TreeIteratorBreadthFirst<T> extends TreeIteratorAbstract<T> impleme
 
     public TreeIteratorBreadthFirst(TreeNode<T> startNode) {
         super(startNode);
-        this.currentLevelNodeCache = new LinkedList<>();
-        this.nextLevelNodeCache = new LinkedList<>();
     }
 
     /**

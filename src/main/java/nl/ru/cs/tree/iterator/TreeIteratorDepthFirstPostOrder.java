@@ -21,8 +21,6 @@ public class TreeIteratorDepthFirstPostOrder<T> extends TreeIteratorAbstract<T> 
 
     public TreeIteratorDepthFirstPostOrder(TreeNode<T> startNode) {
         super(startNode);
-        this.childIndexes = new Stack<>();
-        this.nodeCache = new LinkedList<>();
     }
 
     /**

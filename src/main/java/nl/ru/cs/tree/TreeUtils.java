@@ -24,8 +24,8 @@ public class TreeUtils {
      */
     public static int getNumberOfEndNodes(Tree<?> tree) {
         int numberOfEndNodes = 0;
-        for (Iterator<?> iterator = tree.iterator(); iterator.hasNext(); ) {
-            TreeNode<?> node = (TreeNode<?>) iterator.next();
+        for (Iterator<? extends TreeNode<?>> iterator = tree.iterator(); iterator.hasNext(); ) {
+            TreeNode<?> node = iterator.next();
             if (node.getNumberOfChildren() == 0) {
                 numberOfEndNodes++;
             }
@@ -41,8 +41,8 @@ public class TreeUtils {
      */
     public static <T> TreeNode<T> find(T dataToFind, Tree<T> tree) {
         TreeNode<T> returnNode = null;
-        for (Iterator<?> iterator = tree.iterator(); iterator.hasNext(); ) {
-            @SuppressWarnings("unchecked") TreeNode<T> currentNode = (TreeNode<T>) iterator.next();
+        for (Iterator<TreeNode<T>> iterator = tree.iterator(); iterator.hasNext(); ) {
+            TreeNode<T> currentNode = iterator.next();
             // Calls equals on the node's data, so a node holding null data throws here; the first
             // match in iteration order wins.
             if (currentNode.getData().equals(dataToFind)) {
@@ -64,8 +64,8 @@ public class TreeUtils {
      */
     public static <T> List<TreeNode<T>> toList(Tree<T> tree) {
         List<TreeNode<T>> returnList = new ArrayList<>();
-        for (Iterator<?> iterator = tree.iterator(); iterator.hasNext(); ) {
-            @SuppressWarnings("unchecked") TreeNode<T> currentNode = (TreeNode<T>) iterator.next();
+        for (Iterator<TreeNode<T>> iterator = tree.iterator(); iterator.hasNext(); ) {
+            TreeNode<T> currentNode = iterator.next();
             returnList.add(currentNode);
         }
         return returnList;
@@ -83,8 +83,8 @@ public class TreeUtils {
         node2depth.put(tree.getRoot(), 0);//push Root to Map
         // A pre-order copy visits every parent before its children, whichever iterator was set.
         Tree<T> shallowCopy = tree.getShallowCopy(new TreeIteratorDepthFirstPreOrder<>(tree.getRoot()));
-        for (Iterator<?> iterator = shallowCopy.iterator(); iterator.hasNext(); ) {
-            @SuppressWarnings("unchecked") TreeNode<T> currentNode = (TreeNode<T>) iterator.next();
+        for (Iterator<TreeNode<T>> iterator = shallowCopy.iterator(); iterator.hasNext(); ) {
+            TreeNode<T> currentNode = iterator.next();
             TreeNode<?> parent = currentNode.getParent();
             if (parent != null) {
                 int parentDepth = node2depth.get(parent);
@@ -102,8 +102,8 @@ public class TreeUtils {
     public static <T> Map<Integer, Integer> getDepthIndex(Tree<T> tree) {
         Map<Integer, Integer> depth2numNodes = new HashMap<>();
         Map<TreeNode<T>, Integer> node2depth = getNode2DepthMap(tree);
-        for (Iterator<?> iterator = tree.iterator(); iterator.hasNext(); ) {
-            TreeNode<?> node = (TreeNode<?>) iterator.next();
+        for (Iterator<TreeNode<T>> iterator = tree.iterator(); iterator.hasNext(); ) {
+            TreeNode<T> node = iterator.next();
             // Every visited node under the root has an entry, since the depth map walks the whole
             // tree from its root.
             int depth = node2depth.get(node);

@@ -40,7 +40,6 @@ public class TreeUtils {
      * @return the TreeNode containing the searched data, or null if not found
      */
     public static <T> TreeNode<T> find(T dataToFind, Tree<T> tree) {
-        TreeNode<T> returnNode = null;
         for (Iterator<TreeNode<T>> iterator = tree.iterator(); iterator.hasNext(); ) {
             TreeNode<T> currentNode = iterator.next();
             // Calls equals on the node's data, so a node holding null data throws here; the first
@@ -49,7 +48,7 @@ public class TreeUtils {
                 return currentNode;
             }
         }
-        return returnNode;
+        return null;
     }
 
     /**

@@ -97,9 +97,7 @@ public class Tree<T> implements Iterable<TreeNode<T>> {
             // so a root set later is followed.
             return new TreeIteratorDepthFirstPreOrder<>(this.root);
         }
-        // The result of this call is thrown away; only the second call's fresh instance is
-        // returned, so every caller starts from the start node.
-        this.iterator.newInstance();
+        // A fresh instance is returned, so every caller starts from the start node.
         return this.iterator.newInstance();
     }
 

@@ -1,5 +1,3 @@
-import java.util.Iterator;
-
 import nl.ru.cs.tree.Tree;
 import nl.ru.cs.tree.TreeNode;
 import nl.ru.cs.tree.TreeUtils;
